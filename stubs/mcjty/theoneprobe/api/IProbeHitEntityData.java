@@ -1,0 +1,5 @@
+// Stand-in for The One Probe.
+package mcjty.theoneprobe.api;
+
+public interface IProbeHitEntityData {
+}
