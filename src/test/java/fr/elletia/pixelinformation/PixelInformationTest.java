@@ -28,7 +28,7 @@ public class PixelInformationTest {
 
     static {
         Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(
-                ClassLoader.getSystemResourceAsStream("assets/pixelmontop/lang/en_us.json")), Map.class));
+                PixelInformationTest.class.getResourceAsStream("/assets/pixelmontop/lang/en_us.json")), Map.class));
         new PixelInformation();
         ((Function<ITheOneProbe, Void>) InterModComms.MESSAGES.get("theoneprobe:getTheOneProbe").get()).apply(p -> provider = p);
     }
