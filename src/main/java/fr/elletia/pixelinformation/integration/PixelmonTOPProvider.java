@@ -57,7 +57,6 @@ public class PixelmonTOPProvider implements IProbeInfoEntityProvider, Function<I
 
     private void addCompactIVInfo(IProbeInfo probeInfo, Pokemon pokemon) {
         IVStore ivs = pokemon.getIVs();
-        int totalIVs = 0;
         int maxPossibleIVs = 31 * BattleStatsType.getEVIVStatValues().length;
         // Cast to float before dividing so the result is not truncated to zero. For example, with
         // six stats the maximum is 186, and a total of 93 shows 50.
@@ -68,7 +67,6 @@ public class PixelmonTOPProvider implements IProbeInfoEntityProvider, Function<I
 
         for (BattleStatsType stat : BattleStatsType.getEVIVStatValues()) {
             int value = ivs.getStat(stat);
-            totalIVs += value;
             ivLine.append(Component.literal(delimiter))
                     .append(Component.translatable("gui.pokemon." + stat.name().toLowerCase(), value));
             // The delimiter stays empty for the first stat so the line has no leading separator.
