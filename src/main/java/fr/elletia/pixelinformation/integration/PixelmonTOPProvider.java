@@ -46,7 +46,7 @@ public class PixelmonTOPProvider implements IProbeInfoEntityProvider, Function<I
 
             probeInfo.vertical()
 
-                    .text(Component.translatable("gui.pokemon.level", (pokemon.getPokemonLevel())))
+                    .text(Component.translatable("gui.pokemon.level", pokemon.getPokemonLevel()))
                     .text(Component.translatable("gui.pokemon.nature", pokemon.getNature().getLocalizedName()));
 
             addCompactIVInfo(probeInfo, pokemon);
